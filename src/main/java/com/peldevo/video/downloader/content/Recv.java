@@ -80,7 +80,7 @@ public class Recv {
                 uris = src.getParcelableArrayListExtra(Intent.EXTRA_STREAM);
             } else {
                 // 单张图片
-                Uri uri = (Uri) src.getParcelableExtra(Intent.EXTRA_STREAM);
+                Uri uri = src.getParcelableExtra(Intent.EXTRA_STREAM);
                 // The single-image case always produces a one-element list, even when the stream
                 // extra is missing and the element is null.
                 uris = new ArrayList<>();
