@@ -745,7 +745,7 @@ public enum FontAwesomeLightIcons implements Icon {
     fal_stroopwafel('\uF551'),
     fal_subscript('\uF12C'),
     fal_subway('\uF239'),
-    fal_suitcase('\uf0F2'),
+    fal_suitcase('\uF0F2'),
     fal_sun('\uF185'),
     fal_superscript('\uF12B'),
     fal_sync_alt('\uF2F1'),
